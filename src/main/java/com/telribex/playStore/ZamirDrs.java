@@ -1,0 +1,24 @@
+package com.telribex.playStore;
+
+import a.b.k.d;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.game.ui.SlideAdapter;
+
+public class ZamirDrs extends d
+{
+    public ViewPager  viewPager;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_alphapet);
+        // The cast throws ClassCastException if slideViewPager in this layout is not a ViewPager.
+        viewPager =(ViewPager) findViewById(R.id.slideViewPager);
+
+        SlideAdapter sw= new SlideAdapter(this);
+        viewPager.setAdapter(sw);
+    }
+}
