@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import app.model.Word;
 
 import com.telribex.playStore.Iletisim;
@@ -12,7 +14,7 @@ import com.telribex.playStore.Iletisim;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WordDatabase extends b.d.a.a_2{
+public class WordDatabase extends SQLiteAssetHelper{
 
     public WordDatabase(Context context) {
         super(context, "mydatabase.db", null, 1);

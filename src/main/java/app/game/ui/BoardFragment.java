@@ -24,6 +24,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.telribex.playStore.R;
@@ -74,19 +76,19 @@ public class BoardFragment extends Fragment
 
     @Override
     @SuppressLint("NewApi")
-    public void b(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
-        h(true);
+        setRetainInstance(true);
         leftTiles = new ArrayList<>();
         rightTiles = new ArrayList<>();
 
         // The columns are looked up on the host, not on this fragment's own view.
-        leftContainer = (LinearLayout)((a.b.k.d)context).findViewById(R.id.containerLeft);
-        rightContainer = (LinearLayout)((a.b.k.d)context).findViewById(R.id.containerRight);
+        leftContainer = (LinearLayout)((AppCompatActivity)context).findViewById(R.id.containerLeft);
+        rightContainer = (LinearLayout)((AppCompatActivity)context).findViewById(R.id.containerRight);
 
-        Display display = g().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
 
@@ -149,8 +151,8 @@ public class BoardFragment extends Fragment
             Button button = new Button(context);
             button.setWidth(buttonWidth);
             button.setHeight(buttonHeight);
-            button.setTextColor(z().getColor(R.color.colorPrimaryDark));
-            button.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+            button.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+            button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
             button.setAllCaps(false);
             button.setTextSize(buttonHeight/10);
             // The button id is the pair id; the click listeners match on it.
@@ -167,8 +169,8 @@ public class BoardFragment extends Fragment
             Button button = new Button(context);
             button.setWidth(buttonWidth);
             button.setHeight(buttonHeight);
-            button.setTextColor(z().getColor(R.color.colorPrimaryDark));
-            button.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+            button.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+            button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
             button.setAllCaps(false);
             button.setTextSize(buttonHeight/10);
             button.setId(rightTiles.get(0).getId());
@@ -258,10 +260,10 @@ public class BoardFragment extends Fragment
             {
                 // Reselecting on the left first restores the previous left tile's normal tint.
                 if(firstButton != null)
-                    firstButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+                    firstButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
 
                 firstButton = (Button)v;
-                firstButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButtonSelect)));
+                firstButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButtonSelect)));
             }
         }
     };
@@ -291,10 +293,10 @@ public class BoardFragment extends Fragment
             else
             {
                 if(secondButton != null)
-                    secondButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+                    secondButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
 
                 secondButton = (Button)v;
-                secondButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButtonSelect)));
+                secondButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButtonSelect)));
             }
         }
     };
@@ -304,31 +306,31 @@ public class BoardFragment extends Fragment
      */
     public final void showRetryDialog()
     {
-        a.b.k.c.a_2 builder = new a.b.k.c.a_2(g());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.b(LayoutInflater.from(context).inflate(R.layout.dialog,null));
-        builder.b("TEKRAR BAŞLA", new DialogInterface.OnClickListener()
+        builder.setView(LayoutInflater.from(context).inflate(R.layout.dialog,null));
+        builder.setPositiveButton("TEKRAR BAŞLA", new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialogInterface, int i)
             {
                 // Restarts by finishing the host and launching it again with its own intent, which
                 // rebuilds the board from scratch.
-                Intent intent = g().getIntent();
-                g().finish();
-                a(intent);
+                Intent intent = getActivity().getIntent();
+                getActivity().finish();
+                startActivity(intent);
                 dialogInterface.dismiss();
             }
         });
-        builder.a("GERİ", new DialogInterface.OnClickListener()
+        builder.setNegativeButton("GERİ", new DialogInterface.OnClickListener()
         {
             @Override public void onClick(DialogInterface dialogInterface, int i)
             {
-                g().finish();
+                getActivity().finish();
                 dialogInterface.cancel();
             }
         });
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -346,8 +348,8 @@ public class BoardFragment extends Fragment
         button = new Button(context);
         button.setWidth(buttonWidth);
         button.setHeight(buttonHeight);
-        button.setTextColor(z().getColor(R.color.colorPrimaryDark));
-        button.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+        button.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+        button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
         button.setAllCaps(false);
         button.setTextSize(buttonHeight/10);
         button.setId(leftTiles.get(0).getId());
@@ -365,8 +367,8 @@ public class BoardFragment extends Fragment
         button = new Button(context);
         button.setWidth(buttonWidth);
         button.setHeight(buttonHeight);
-        button.setTextColor(z().getColor(R.color.colorPrimaryDark));
-        button.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+        button.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
+        button.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
         button.setAllCaps(false);
         button.setTextSize(buttonHeight/10);
         button.setId(rightTiles.get(0).getId());
@@ -433,8 +435,8 @@ public class BoardFragment extends Fragment
         ca2 = ViewAnimationUtils.createCircularReveal(secondButton, revealX, revealY, 0, radius);
         ca1 = ViewAnimationUtils.createCircularReveal(firstButton, revealX, revealY, 0, radius);
 
-        firstButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButtonBlue)));
-        secondButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButtonBlue)));
+        firstButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButtonBlue)));
+        secondButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButtonBlue)));
 
         // Only the first reveal has a listener. Both last 400 ms, so its end also marks the end of
         // the second.
@@ -473,9 +475,9 @@ public class BoardFragment extends Fragment
             ca1 = null;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            firstButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButtonRed)));
+            firstButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButtonRed)));
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            secondButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButtonRed)));
+            secondButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButtonRed)));
 
         ca1.addListener(new AnimatorListenerAdapter()
         {
@@ -484,8 +486,8 @@ public class BoardFragment extends Fragment
             public void onAnimationEnd(Animator animation)
             {
                 super.onAnimationEnd(animation);
-                firstButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
-                secondButton.setBackgroundTintList(ColorStateList.valueOf(z().getColor(R.color.colorButton)));
+                firstButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
+                secondButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
                 firstButton = null;
                 secondButton = null;
                 clickable = true;

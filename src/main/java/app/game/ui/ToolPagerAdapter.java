@@ -1,7 +1,5 @@
 package app.game.ui;
 
-import a.t.a.a_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telribex.playStore.R;
@@ -16,7 +15,7 @@ import com.telribex.playStore.R;
 /**
  * Image pager over a fixed list of drawables. Page handling matches NaturePagerAdapter.
  */
-public class ToolPagerAdapter extends a_2
+public class ToolPagerAdapter extends PagerAdapter
 {
     public LayoutInflater inflater;
     public Context context;
@@ -71,14 +70,14 @@ public class ToolPagerAdapter extends a_2
 
     // Number of pages
     @Override
-    public int a()
+    public int getCount()
     {
         return imageIds.length;
     }
 
     // Whether the page view belongs to the given key object
     @Override
-    public boolean a(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
     {
         // Pages are keyed by their root view. The slide layout root must be a RelativeLayout, or
         // this cast throws.
@@ -87,7 +86,7 @@ public class ToolPagerAdapter extends a_2
 
     // Inflates one image page and adds it to the pager
     @Override
-    public Object a(ViewGroup container, int position)
+    public Object instantiateItem(ViewGroup container, int position)
     {
         // The inflater is fetched again for every page, and the field keeps only the latest one.
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -104,7 +103,7 @@ public class ToolPagerAdapter extends a_2
 
     // Removes a page from the pager
     @Override
-    public void a(ViewGroup container, int position, Object object)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
         ViewPager vp = (ViewPager)container;
         vp.removeView((View)object);

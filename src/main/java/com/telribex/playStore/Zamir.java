@@ -1,8 +1,8 @@
 package com.telribex.playStore;
 
-import a.b.k.d;
-import a.k.a.i;
-import a.k.a.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.graphics.Point;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.Display;
 
 import app.game.ui.BoardFragment;
 
-public class Zamir extends d {
+public class Zamir extends AppCompatActivity {
 
     public BoardFragment quizFragment;
 
@@ -25,17 +25,17 @@ public class Zamir extends d {
         // A square display counts as portrait here, because only a strictly wider screen takes
         // this branch.
         if (width> height) {
-            l().i();// hide the action bar in landscape
+            getSupportActionBar().hide();// hide the action bar in landscape
         }
-        i fm = g();
-        quizFragment =(BoardFragment) fm.a("etiket");
+        FragmentManager fm = getSupportFragmentManager();
+        quizFragment =(BoardFragment) fm.findFragmentByTag("etiket");
         // A new BoardFragment is made only when nothing comes back for "etiket", so this tag must
         // match the one passed below.
         if (quizFragment==null) {
             quizFragment = new BoardFragment();
-            n ft = fm.a();
-            ft.a(R.id.container, quizFragment, "etiket");
-            ft.a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.container, quizFragment, "etiket");
+            ft.commit();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telribex.playStore;
 
-import a.b.k.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.game.ui.SlideAdapter;
 
-public class ZamirDrs extends d
+public class ZamirDrs extends AppCompatActivity
 {
     public ViewPager  viewPager;
     @Override
