@@ -40,7 +40,7 @@ public class Launcher {
             Thread.sleep(100);
             next = shadowOf(splash).getNextStartedActivity();
         }
-        System.out.println(next.getComponent().getShortClassName() + " opened after the splash:");
+        System.out.println(next.getComponent().getClassName() + " opened after the splash:");
         View root = Robolectric.buildActivity(Giris.class, next).setup().get().findViewById(android.R.id.content);
         printTexts(root);
     }

@@ -28,7 +28,7 @@ public class LessonTest {
         Class<?>[] lessons = {Agac.class, Esya.class, Giysi.class, Hayvan.class, Mevsim.class, Numbers.class,
                 Renk.class, Vucud.class, Yiyecek.class, Alphapet.class, ZamirDrs.class};
         for (Class<?> lesson : lessons) {
-            Activity activity = (Activity) Robolectric.buildActivity(lesson.asSubclass(Activity.class)).setup().get();
+            Activity activity = Robolectric.buildActivity(lesson.asSubclass(Activity.class)).setup().get();
             ViewPager pager = activity.findViewById(R.id.slideViewPager);
             assertEquals(lesson.getSimpleName(), 0, pager.getCurrentItem());
             assertEquals(lesson.getSimpleName(), 2, pictures(pager).size());
