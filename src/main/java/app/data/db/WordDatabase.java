@@ -77,6 +77,7 @@ public class WordDatabase extends SQLiteAssetHelper{
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return wordList;
     }
 
@@ -133,6 +134,7 @@ public class WordDatabase extends SQLiteAssetHelper{
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return wordList;
     }
 
@@ -192,6 +194,7 @@ public class WordDatabase extends SQLiteAssetHelper{
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return wordList;
     }
 }

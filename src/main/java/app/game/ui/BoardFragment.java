@@ -129,11 +129,12 @@ public class BoardFragment extends Fragment
         Collections.shuffle(leftTiles);
         Collections.shuffle(rightTiles);
 
+        matchCount = 0;
         for(int i=0;i<10;i++)
         {
             for(int j=0;j<10;j++)
             {
-                if(leftTiles.get(i).getForeignWord() == rightTiles.get(j).getTurkishWord())
+                if(leftTiles.get(i).getId() == rightTiles.get(j).getId())
                     matchCount++;
             }
         }

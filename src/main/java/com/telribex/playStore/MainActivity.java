@@ -33,7 +33,8 @@ public class MainActivity extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    startActivity(intent);
+                    if (!isFinishing())
+                        startActivity(intent);
                     finish();
                 }
             }

@@ -226,9 +226,8 @@ public class Quiz extends AppCompatActivity {
     public final void showResultDialog() {
         AlertDialog.Builder w = new AlertDialog.Builder(this);
         w.setTitle("            SONUCUNUZ");
-        // The division is done in integers before the cast, so 12 taps gives 1000 / 12 = 83, shown
-        // as 83.0. score is never zero here.
-        w.setMessage(getResources().getString(R.string.skor, score, (float) (1000 / score)));
+        // 12 taps gives 1000 / 12 = 83.3. score is never zero here.
+        w.setMessage(getResources().getString(R.string.skor, score, 1000f / score));
         w.setPositiveButton("TEKRAR BAŞLAT", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

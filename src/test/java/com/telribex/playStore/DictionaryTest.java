@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.db.WordDatabase;
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,28 @@ public class DictionaryTest {
             assertTrue(word.getAbazaca(), word.getAbazaca().startsWith("ЖВ"));
         }
         assertTrue(database.searchByAbazaca("ЯЯЯ").isEmpty());
+    }
+
+    @Test
+    public void searchesAndTheFullListCloseTheirCursors() {
+        List<Cursor> opened = new ArrayList<>();
+        WordDatabase database = new WordDatabase(RuntimeEnvironment.getApplication()) {
+            @Override
+            public SQLiteDatabase getReadableDatabase() {
+                return SQLiteDatabase.openDatabase(super.getReadableDatabase().getPath(),
+                        (db, driver, table, query) -> {
+                            opened.add(new SQLiteCursor(driver, table, query));
+                            return opened.get(opened.size() - 1);
+                        }, SQLiteDatabase.OPEN_READONLY);
+            }
+        };
+        database.searchByAbazaca("ЖВ");
+        database.searchByTurkce("KA");
+        database.getAllWords();
+        assertEquals(3, opened.size());
+        for (Cursor cursor : opened) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     private static void assertSortedByTurkish(List<Word> words) {
