@@ -255,7 +255,7 @@ public class BoardFragment extends Fragment
                 if(firstButton.getId() == secondButton.getId())
                     revealMatch();
                 else
-                    hideMismatch();
+                    flashMismatch();
             }
             else
             {
@@ -289,7 +289,7 @@ public class BoardFragment extends Fragment
                 if(firstButton.getId() == secondButton.getId())
                     revealMatch();
                 else
-                    hideMismatch();
+                    flashMismatch();
             }
             else
             {
@@ -388,7 +388,7 @@ public class BoardFragment extends Fragment
      * Slides a matched pair out and hides it. It then deals the next pair or, once both lists are
      * empty, checks for the end of the game.
      */
-    public final void flipBackSelected()
+    public final void removeMatchedPair()
     {
         ObjectAnimator oa1 = ObjectAnimator.ofFloat(firstButton,"TranslationX",0,-buttonWidth*1.5f);
         ObjectAnimator oa2 = ObjectAnimator.ofFloat(secondButton,"TranslationX",0,buttonWidth*1.5f);
@@ -447,7 +447,7 @@ public class BoardFragment extends Fragment
             public void onAnimationEnd(Animator animation)
             {
                 super.onAnimationEnd(animation);
-                flipBackSelected();
+                removeMatchedPair();
             }
         });
 
@@ -460,7 +460,7 @@ public class BoardFragment extends Fragment
      * Flashes both tiles red, then restores the normal tint and clears the selection. The tiles
      * stay on the board and turns does not change.
      */
-    public final void hideMismatch()
+    public final void flashMismatch()
     {
         Animator ca1,ca2;
         int radius = Math.max(buttonWidth,buttonHeight);
