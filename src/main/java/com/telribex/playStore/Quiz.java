@@ -224,25 +224,25 @@ public class Quiz extends AppCompatActivity {
     }
 
     public final void showResultDialog() {
-        AlertDialog.Builder w = new AlertDialog.Builder(this);
-        w.setTitle("            SONUCUNUZ");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("            SONUCUNUZ");
         // 12 taps gives 1000 / 12 = 83.3. score is never zero here.
-        w.setMessage(getResources().getString(R.string.skor, score, 1000f / score));
-        w.setPositiveButton("TEKRAR BAŞLAT", new DialogInterface.OnClickListener() {
+        builder.setMessage(getResources().getString(R.string.skor, score, 1000f / score));
+        builder.setPositiveButton("TEKRAR BAŞLAT", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 startQuiz();
                 dialog.dismiss();
             }
         });
-        w.setNegativeButton("MENÜYE DÖN", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("MENÜYE DÖN", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
                 dialog.cancel();
             }
         });
-        w.show();
+        builder.show();
     }
 
     public final void startQuiz() {
@@ -256,10 +256,10 @@ public class Quiz extends AppCompatActivity {
         // throw.
         int queueIndex = 1;
         int poolSize = questionPool.size();
-        int qi; // Random index number of queue
+        int poolIndex; // Random index into the pool
         while (queueIndex <= 10) {
-            qi = random.nextInt(poolSize);
-            item = questionPool.get(qi);
+            poolIndex = random.nextInt(poolSize);
+            item = questionPool.get(poolIndex);
 
             if (!questionQueue.contains(item)) {
                 questionQueue.add(item);
@@ -296,8 +296,8 @@ public class Quiz extends AppCompatActivity {
         }
         // Only the first four children can receive the answer, so the container needs at least
         // four buttons.
-        int ri = random.nextInt(4);
-        Button b = (Button) buttonContainer.getChildAt(ri);
+        int answerIndex = random.nextInt(4);
+        Button b = (Button) buttonContainer.getChildAt(answerIndex);
         b.setText(answer);
         animateButtons();
     }

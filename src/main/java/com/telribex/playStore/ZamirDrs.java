@@ -18,7 +18,7 @@ public class ZamirDrs extends AppCompatActivity
         // The cast throws ClassCastException if slideViewPager in this layout is not a ViewPager.
         viewPager =(ViewPager) findViewById(R.id.slideViewPager);
 
-        SlideAdapter sw= new SlideAdapter(this);
-        viewPager.setAdapter(sw);
+        SlideAdapter adapter= new SlideAdapter(this);
+        viewPager.setAdapter(adapter);
     }
 }
