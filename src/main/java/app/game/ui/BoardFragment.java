@@ -85,8 +85,8 @@ public class BoardFragment extends Fragment
         rightTiles = new ArrayList<>();
 
         // The columns are looked up on the host, not on this fragment's own view.
-        leftContainer = (LinearLayout)((AppCompatActivity)context).findViewById(R.id.containerLeft);
-        rightContainer = (LinearLayout)((AppCompatActivity)context).findViewById(R.id.containerRight);
+        leftContainer = ((AppCompatActivity)context).findViewById(R.id.containerLeft);
+        rightContainer = ((AppCompatActivity)context).findViewById(R.id.containerRight);
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();

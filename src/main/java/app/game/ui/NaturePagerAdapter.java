@@ -71,7 +71,7 @@ public class NaturePagerAdapter extends PagerAdapter
     {
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.slide_layout, container, false);
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         imageView.setImageResource(imageIds[position]);
         ViewPager vp = (ViewPager)container;
         // The returned view is also the key object that page removal later receives.

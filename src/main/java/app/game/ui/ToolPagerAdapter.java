@@ -91,7 +91,7 @@ public class ToolPagerAdapter extends PagerAdapter
         // The inflater is fetched again for every page, and the field keeps only the latest one.
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.slide_layout, container, false);
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         imageView.setImageResource(imageIds[position]);
         ViewPager vp = (ViewPager)container;
         // The page is inserted at index 0. The returned view is the key that page removal later

@@ -29,7 +29,7 @@ public class Iletisim extends AppCompatActivity {
      */
     public static boolean alternateLanguage = false;
     public String hint = null;
-    public com.mancj.materialsearchbar.MaterialSearchBar searchBar;
+    public MaterialSearchBar searchBar;
     public WordDatabase searchSource;
     public WordAdapter searchAdapter;
 

@@ -306,8 +306,7 @@ public class Quiz extends AppCompatActivity {
 
         List<View> viewList = new ArrayList<>();
         for (int i = 0; i < buttonContainer.getChildCount(); i++) {
-            Button b = (Button) buttonContainer.getChildAt(i);
-            viewList.add(b);
+            viewList.add(buttonContainer.getChildAt(i));
         }
 
         AnimationHelper.playTechnique(questionText, 25);

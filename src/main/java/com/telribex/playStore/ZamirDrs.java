@@ -15,8 +15,9 @@ public class ZamirDrs extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphapet);
-        // The cast throws ClassCastException if slideViewPager in this layout is not a ViewPager.
-        viewPager =(ViewPager) findViewById(R.id.slideViewPager);
+        // The assignment throws ClassCastException if slideViewPager in this layout is not a
+        // ViewPager.
+        viewPager = findViewById(R.id.slideViewPager);
 
         SlideAdapter adapter= new SlideAdapter(this);
         viewPager.setAdapter(adapter);
